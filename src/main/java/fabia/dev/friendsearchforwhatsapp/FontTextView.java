@@ -1,0 +1,46 @@
+package fabia.dev.friendsearchforwhatsapp;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * Every constructor loads PTN57F.ttf from assets, so the font is applied whether the view is
+ * created in code or inflated from XML.
+ */
+public class FontTextView extends TextView{
+
+
+    public FontTextView(Context context) {
+        super(context);
+
+        // A new Typeface is built for each view instance.
+        Typeface norm =
+                Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf");
+        this.setTypeface(norm);
+
+    }
+
+    public FontTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        Typeface norm =
+                Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf");
+        this.setTypeface(norm);
+    }
+
+    public FontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        Typeface norm =
+                Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf");
+        this.setTypeface(norm);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+    }
+}

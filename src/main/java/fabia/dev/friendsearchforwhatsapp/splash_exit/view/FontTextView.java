@@ -1,0 +1,33 @@
+package fabia.dev.friendsearchforwhatsapp.splash_exit.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class FontTextView extends TextView {
+
+    public FontTextView(Context context) {
+        super(context);
+        Typeface type = Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf");
+        this.setTypeface(type);
+    }
+
+    public FontTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Typeface type = Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf");
+        this.setTypeface(type);
+    }
+
+    public FontTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        Typeface type = Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf");
+        this.setTypeface(type);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+    }
+}
