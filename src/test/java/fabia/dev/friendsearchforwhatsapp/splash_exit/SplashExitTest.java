@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -114,13 +115,27 @@ public class SplashExitTest {
         assertNull(recorder.received);
     }
 
-    @Test
-    public void connectivityBroadcastHidesGridWhenNetworkIsDown() {
+    private SkipActivity skipWithOneApp() {
         AppList app = new AppList();
         app.setAppName("Sample");
+        app.setAppUrl("https://apps.example/sample");
         app.setAppImage("notes.png");
         Utils.splashAppLists.add(app);
-        SkipActivity skip = Robolectric.setupActivity(SkipActivity.class);
+        return Robolectric.setupActivity(SkipActivity.class);
+    }
+
+    @Test
+    public void tappingAnAppOpensItsLink() {
+        SkipActivity skip = skipWithOneApp();
+        ((GridView) skip.findViewById(R.id.appGrid)).getChildAt(0).performClick();
+        Intent opened = shadowOf(skip).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://apps.example/sample", opened.getDataString());
+    }
+
+    @Test
+    public void connectivityBroadcastHidesGridWhenNetworkIsDown() {
+        SkipActivity skip = skipWithOneApp();
         View grid = skip.findViewById(R.id.appGrid);
         assertEquals(View.VISIBLE, grid.getVisibility());
 
