@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for the Audience Network SDK's interstitial: it serves no ad. loadAd tells the listener
- * that the ad loaded, and show renders nothing and tells it that the ad was displayed.
+ * that the ad loaded, show renders nothing and tells it that the ad was displayed, and destroy
+ * drops the listener and the loaded ad.
  */
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
@@ -37,5 +38,10 @@ public class InterstitialAd implements Ad {
             listener.onInterstitialDisplayed(this);
         }
         return true;
+    }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 }

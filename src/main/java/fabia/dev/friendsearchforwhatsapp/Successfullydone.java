@@ -35,7 +35,7 @@ public class Successfullydone extends AppCompatActivity implements InterstitialA
         setContentView(R.layout.activity_successfullydone);
 
         // Loading starts before the views are bound; the ad appears whenever loading finishes,
-        // through onAdLoaded.
+        // through onAdLoaded, unless onDestroy has destroyed it.
         showFbFullAd();
 
         countContact = (TextView) findViewById(R.id.countContact);
@@ -68,6 +68,14 @@ public class Successfullydone extends AppCompatActivity implements InterstitialA
         Intent intent = new Intent(Successfullydone.this, StartActivity.class);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAdOld != null) {
+            interstitialAdOld.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -38,6 +38,14 @@ public class TutorActivity extends AppCompatActivity implements InterstitialAdLi
     }
 
     @Override
+    protected void onDestroy() {
+        if (interstitialAdOld != null) {
+            interstitialAdOld.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onError(Ad ad, AdError adError) {
 
     }

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
+import com.android.volley.NetworkDispatcher;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -113,6 +115,23 @@ public class SplashExitTest {
         waitFor(() -> recorder.called);
         assertTrue(recorder.called);
         assertNull(recorder.received);
+    }
+
+    private static long volleyDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
+    @Test
+    public void repeatedFetchesShareOneRequestQueue() throws Exception {
+        Recorder first = new Recorder();
+        new AppListJSONParser().SelectAllApps(first, Utils.strURLSplashHalf);
+        waitFor(() -> first.called);
+        long dispatchers = volleyDispatchers();
+        Recorder second = new Recorder();
+        new AppListJSONParser().SelectAllAppsExit(second, Utils.strURLExitHalf);
+        waitFor(() -> second.called);
+        assertEquals(3, second.received.size());
+        assertEquals(dispatchers, volleyDispatchers());
     }
 
     private SkipActivity skipWithOneApp() {

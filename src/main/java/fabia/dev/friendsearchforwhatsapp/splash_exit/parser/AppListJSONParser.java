@@ -17,13 +17,16 @@ import org.json.JSONObject;
 
 public class AppListJSONParser {
 
+    private static RequestQueue queue;
     AppListListener listener;
     private PreferencesUtils pref;
 
     public void SelectAllApps(final Context context, String SplashOrExit) {
         pref = PreferencesUtils.getInstance(context);
         try {
-            RequestQueue queue = Volley.newRequestQueue(context);
+            if (queue == null) {
+                queue = Volley.newRequestQueue(context.getApplicationContext());
+            }
 
             String url = Utils.strURL + SplashOrExit + "/" + Utils.AppId;
 
@@ -80,7 +83,9 @@ public class AppListJSONParser {
     public void SelectAllAppsExit(final Context context, String SplashOrExit) {
         pref = PreferencesUtils.getInstance(context);
         try {
-            RequestQueue queue = Volley.newRequestQueue(context);
+            if (queue == null) {
+                queue = Volley.newRequestQueue(context.getApplicationContext());
+            }
 
             String url = Utils.strURL + SplashOrExit + "/" + Utils.AppId;
 
