@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 
 import fabia.dev.friendsearchforwhatsapp.R;
 import fabia.dev.friendsearchforwhatsapp.splash_exit.parser.AppList;
+import fabia.dev.friendsearchforwhatsapp.splash_exit.parser.AppListJSONParser;
 import fabia.dev.friendsearchforwhatsapp.splash_exit.parser.Utils;
 
 /**
@@ -34,7 +34,7 @@ public class AppListAdapter extends BaseAdapter {
         this.context = context;
         this.appLists = appLists;
         final LruCache<String, Bitmap> cache = new LruCache<>(20);
-        imageLoader = new ImageLoader(Volley.newRequestQueue(context), new ImageLoader.ImageCache() {
+        imageLoader = new ImageLoader(AppListJSONParser.getRequestQueue(context), new ImageLoader.ImageCache() {
             @Override
             public Bitmap getBitmap(String url) {
                 return cache.get(url);

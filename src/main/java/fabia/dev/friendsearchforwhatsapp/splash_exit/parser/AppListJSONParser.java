@@ -17,16 +17,14 @@ import org.json.JSONObject;
 
 public class AppListJSONParser {
 
-    private static RequestQueue queue;
+    private static RequestQueue requestQueue;
     AppListListener listener;
     private PreferencesUtils pref;
 
     public void SelectAllApps(final Context context, String SplashOrExit) {
         pref = PreferencesUtils.getInstance(context);
         try {
-            if (queue == null) {
-                queue = Volley.newRequestQueue(context.getApplicationContext());
-            }
+            RequestQueue queue = getRequestQueue(context);
 
             String url = Utils.strURL + SplashOrExit + "/" + Utils.AppId;
 
@@ -83,9 +81,7 @@ public class AppListJSONParser {
     public void SelectAllAppsExit(final Context context, String SplashOrExit) {
         pref = PreferencesUtils.getInstance(context);
         try {
-            if (queue == null) {
-                queue = Volley.newRequestQueue(context.getApplicationContext());
-            }
+            RequestQueue queue = getRequestQueue(context);
 
             String url = Utils.strURL + SplashOrExit + "/" + Utils.AppId;
 
@@ -135,6 +131,15 @@ public class AppListJSONParser {
         }
 
     }
+
+    /** The app's one request queue, made on first use, for the app lists and their icons. */
+    public static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     public ArrayList<AppList> SetAppListPropertiesFromJSONArray(JSONArray jsonArray) {
         ArrayList<AppList> appLists = new ArrayList<>();
         try {
