@@ -24,7 +24,7 @@ public class CustomSpinnerAdapter extends BaseAdapter{
         this.images = images;
         this.names = names;
         this.descriptions = descriptions;
-        inflater = (LayoutInflater.from(applicationContext));
+        inflater = LayoutInflater.from(applicationContext);
     }
 
     @Override
@@ -50,9 +50,9 @@ public class CustomSpinnerAdapter extends BaseAdapter{
     public View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call; convertView is never reused.
         convertView = inflater.inflate(R.layout.custom_spinner_items,null);
-        TextView  names = (TextView)convertView.findViewById(R.id.textView);
-        TextView  descriptions = (TextView)convertView.findViewById(R.id.textView2);
-        ImageView icon = (ImageView) convertView.findViewById(R.id.imageView);
+        TextView  names = convertView.findViewById(R.id.textView);
+        TextView  descriptions = convertView.findViewById(R.id.textView2);
+        ImageView icon = convertView.findViewById(R.id.imageView);
         icon.setImageResource(images[position]);
         names.setText(this.names[position]);
         descriptions.setText(this.descriptions[position]);

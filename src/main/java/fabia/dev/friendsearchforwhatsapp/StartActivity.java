@@ -42,10 +42,10 @@ public class StartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
 
         codes = getResources().getStringArray(R.array.country_codes);
-        spinner = (Spinner) findViewById(R.id.spinner);
+        spinner = findViewById(R.id.spinner);
         spinner.setAdapter(new CustomSpinnerAdapter(this, flags,
                 getResources().getStringArray(R.array.country_names), codes));
-        editCount = (EditText) findViewById(R.id.editCount);
+        editCount = findViewById(R.id.editCount);
     }
 
     public void addContacts(View view) {

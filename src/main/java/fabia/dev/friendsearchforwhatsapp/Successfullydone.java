@@ -38,9 +38,9 @@ public class Successfullydone extends AppCompatActivity implements InterstitialA
         // through onAdLoaded, unless onDestroy has destroyed it.
         showFbFullAd();
 
-        countContact = (TextView) findViewById(R.id.countContact);
+        countContact = findViewById(R.id.countContact);
         countContact.setText(String.valueOf(StartActivity.parseInt));
-        successfullyDoneBtn = (ImageButton) findViewById(R.id.successfullyDoneBtn);
+        successfullyDoneBtn = findViewById(R.id.successfullyDoneBtn);
 
         successfullyDoneBtn.setOnClickListener(new View.OnClickListener() {
             @Override

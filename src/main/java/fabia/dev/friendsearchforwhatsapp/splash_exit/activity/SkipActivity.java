@@ -33,7 +33,7 @@ public class SkipActivity extends AppCompatActivity {
         setContentView(R.layout.activity_apps);
 
         ((Button) findViewById(R.id.actionBtn)).setText(actionText());
-        appGrid = (GridView) findViewById(R.id.appGrid);
+        appGrid = findViewById(R.id.appGrid);
         appGrid.setAdapter(new AppListAdapter(this, appLists()));
 
         networkChangeReceiver = new NetworkChangeReceiver(this);
