@@ -21,12 +21,12 @@ import com.facebook.ads.InterstitialAdListener;
 public class Successfullydone extends AppCompatActivity implements InterstitialAdListener {
     private TextView countContact;
     private ImageButton successfullyDoneBtn;
-    private InterstitialAd interstitialAdOld;
+    private InterstitialAd interstitialAd;
 
     private void showFbFullAd() {
-        interstitialAdOld = new InterstitialAd(this, getString(R.string.fb_inter));
-        interstitialAdOld.setAdListener(this);
-        interstitialAdOld.loadAd();
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));
+        interstitialAd.setAdListener(this);
+        interstitialAd.loadAd();
     }
 
     @Override
@@ -72,8 +72,8 @@ public class Successfullydone extends AppCompatActivity implements InterstitialA
 
     @Override
     protected void onDestroy() {
-        if (interstitialAdOld != null) {
-            interstitialAdOld.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }
@@ -89,8 +89,8 @@ public class Successfullydone extends AppCompatActivity implements InterstitialA
     @Override
     public void onAdLoaded(Ad ad) {
         // The ad is shown only if this activity's instance exists and reports it is loaded.
-        if (interstitialAdOld != null && interstitialAdOld.isAdLoaded()) {
-            interstitialAdOld.show();
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
         }
 
     }

@@ -14,12 +14,12 @@ import com.facebook.ads.InterstitialAdListener;
  * bind it as a click handler.
  */
 public class TutorActivity extends AppCompatActivity implements InterstitialAdListener {
-    private InterstitialAd interstitialAdOld;
+    private InterstitialAd interstitialAd;
 
     private void showFbFullAd() {
-        interstitialAdOld = new InterstitialAd(this, getString(R.string.fb_inter));
-        interstitialAdOld.setAdListener(this);
-        interstitialAdOld.loadAd();
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_inter));
+        interstitialAd.setAdListener(this);
+        interstitialAd.loadAd();
     }
 
     @Override
@@ -39,8 +39,8 @@ public class TutorActivity extends AppCompatActivity implements InterstitialAdLi
 
     @Override
     protected void onDestroy() {
-        if (interstitialAdOld != null) {
-            interstitialAdOld.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }
@@ -53,8 +53,8 @@ public class TutorActivity extends AppCompatActivity implements InterstitialAdLi
     @Override
     public void onAdLoaded(Ad ad) {
         // The ad is shown only if this activity's instance exists and reports it is loaded.
-        if (interstitialAdOld != null && interstitialAdOld.isAdLoaded()) {
-            interstitialAdOld.show();
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
         }
 
     }
