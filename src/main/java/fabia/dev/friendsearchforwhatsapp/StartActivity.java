@@ -27,7 +27,7 @@ import fabia.dev.friendsearchforwhatsapp.splash_exit.activity.BackActiivty;
  * followed by ten random digits, so that WhatsApp lists the ones that use it.
  */
 public class StartActivity extends AppCompatActivity {
-    public static int parseInt;
+    public static int contactCount;
     private static final int REQUEST_CONTACTS = 1;
     private static final int[] flags = {R.drawable.flag_india, R.drawable.flag_usa, R.drawable.flag_uk,
             R.drawable.flag_pakistan, R.drawable.flag_bangladesh, R.drawable.flag_indonesia,
@@ -54,7 +54,7 @@ public class StartActivity extends AppCompatActivity {
             Toast.makeText(this, R.string.enter_count, Toast.LENGTH_SHORT).show();
             return;
         }
-        parseInt = Integer.parseInt(count);
+        contactCount = Integer.parseInt(count);
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CONTACTS)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
@@ -82,7 +82,7 @@ public class StartActivity extends AppCompatActivity {
         String code = codes[spinner.getSelectedItemPosition()];
         Random random = new Random();
         ArrayList<ContentProviderOperation> ops = new ArrayList<>();
-        for (int i = 0; i < parseInt; i++) {
+        for (int i = 0; i < contactCount; i++) {
             StringBuilder number = new StringBuilder(code);
             for (int d = 0; d < 10; d++) {
                 number.append(random.nextInt(10));

@@ -15,7 +15,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Shows the count from StartActivity.parseInt, loads an interstitial that is shown as soon as it
+ * Shows the count from StartActivity.contactCount, loads an interstitial that is shown as soon as it
  * loads, and offers a button that opens WhatsApp.
  */
 public class Successfullydone extends AppCompatActivity implements InterstitialAdListener {
@@ -39,7 +39,7 @@ public class Successfullydone extends AppCompatActivity implements InterstitialA
         showFbFullAd();
 
         countContact = findViewById(R.id.countContact);
-        countContact.setText(String.valueOf(StartActivity.parseInt));
+        countContact.setText(String.valueOf(StartActivity.contactCount));
         successfullyDoneBtn = findViewById(R.id.successfullyDoneBtn);
 
         successfullyDoneBtn.setOnClickListener(new View.OnClickListener() {

@@ -39,7 +39,7 @@ public class AppScreensTest {
         info.activityInfo.packageName = "com.whatsapp";
         info.activityInfo.name = "com.whatsapp.Main";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launcher, info);
-        StartActivity.parseInt = 7;
+        StartActivity.contactCount = 7;
         Successfullydone done = Robolectric.setupActivity(Successfullydone.class);
 
         assertEquals("7", ((TextView) done.findViewById(R.id.countContact)).getText().toString());

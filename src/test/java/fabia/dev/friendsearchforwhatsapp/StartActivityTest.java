@@ -66,7 +66,7 @@ public class StartActivityTest {
         }
         assertEquals(3, rawContacts);
         assertEquals(3, phones);
-        assertEquals(3, StartActivity.parseInt);
+        assertEquals(3, StartActivity.contactCount);
         assertEquals(Successfullydone.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         assertTrue(start.isFinishing());
     }
