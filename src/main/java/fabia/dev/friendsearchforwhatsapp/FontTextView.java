@@ -17,26 +17,20 @@ public class FontTextView extends TextView{
         super(context);
 
         // A new Typeface is built for each view instance.
-        Typeface norm =
-                Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf");
-        this.setTypeface(norm);
+        this.setTypeface(Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf"));
 
     }
 
     public FontTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Typeface norm =
-                Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf");
-        this.setTypeface(norm);
+        this.setTypeface(Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf"));
     }
 
     public FontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        Typeface norm =
-                Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf");
-        this.setTypeface(norm);
+        this.setTypeface(Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf"));
     }
 
     @Override

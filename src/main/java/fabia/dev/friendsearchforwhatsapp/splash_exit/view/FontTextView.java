@@ -10,20 +10,17 @@ public class FontTextView extends TextView {
 
     public FontTextView(Context context) {
         super(context);
-        Typeface type = Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf");
-        this.setTypeface(type);
+        this.setTypeface(Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf"));
     }
 
     public FontTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Typeface type = Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf");
-        this.setTypeface(type);
+        this.setTypeface(Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf"));
     }
 
     public FontTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Typeface type = Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf");
-        this.setTypeface(type);
+        this.setTypeface(Typeface.createFromAsset(context.getAssets(), "PTN57F.ttf"));
     }
 
     @Override
